@@ -1,7 +1,7 @@
 package com.selsanix.idofront.serialization
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.*
+import kotlinx.serialization.encoding.*
 import org.bukkit.attribute.Attribute
 import org.bukkit.attribute.AttributeModifier
 
@@ -19,4 +19,14 @@ class SerializableAttribute(
      * Second destructured value; component1 already documented above.
      */
     operator fun component2(): AttributeModifier = modifier
+}
+
+@Serializable
+private class AttributeModifierSurrogate(val name: String, val amount: Double, val operation: AttributeModifier.Operation)
+
+object AttributeModifierSerializer : KSerializer<AttributeModifier> {
+    private val surrogate = AttributeModifierSurrogate.serializer()
+    override val descriptor = surrogate.descriptor
+    override fun serialize(encoder: Encoder, value: AttributeModifier) = surrogate.serialize(encoder, AttributeModifierSurrogate(value.name, value.amount, value.operation))
+    override fun deserialize(decoder: Decoder) = surrogate.deserialize(decoder).run { AttributeModifier(name, amount, operation) }
 }
